@@ -1,0 +1,21 @@
+/* Substituto do AndEngine (GLES2), que nenhum repositório daqui serve: só o que o jogo chama. */
+package org.andengine.opengl.texture.region;
+
+public class TextureRegion
+{
+	private final float width;
+	private final float height;
+
+	public TextureRegion(final float pWidth, final float pHeight) {
+		this.width = pWidth;
+		this.height = pHeight;
+	}
+
+	public float getWidth() {
+		return this.width;
+	}
+
+	public float getHeight() {
+		return this.height;
+	}
+}
