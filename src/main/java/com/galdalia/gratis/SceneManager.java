@@ -402,6 +402,7 @@ public class SceneManager implements IOnAreaTouchListener
 	public void createGameScenes() {
 
 		titleScene = new Scene();
+		titleScene.setOnAreaTouchListener(this);
 		titleScene.setBackground(new Background(0, 1, 0));
 
 		// Cria o background do menu com um sprite
@@ -469,6 +470,7 @@ public class SceneManager implements IOnAreaTouchListener
 		// cria a tela do jogo
 		
 		mainGameScene = new Scene();
+		mainGameScene.setOnAreaTouchListener(this);
 		
 		mainGameScene.setBackground(new Background(0, 1, 0));
 
@@ -1079,6 +1081,7 @@ public class SceneManager implements IOnAreaTouchListener
 				// cria a segunda tela do jogo
 				
 				mainGameScene2 = new Scene();
+				mainGameScene2.setOnAreaTouchListener(this);
 				
 				mainGameScene2.setBackground(new Background(0, 1, 0));
 
