@@ -39,8 +39,8 @@ public class Engine implements View.OnTouchListener
 			final long agora = SystemClock.uptimeMillis();
 			final float segundos = (agora - Engine.this.lastTick) / 1000f;
 			Engine.this.lastTick = agora;
-			for (final TimerHandler timerHandler : new ArrayList<TimerHandler>(Engine.this.updateHandlers)) {
-				timerHandler.onUpdate(segundos);
+			for (int i = 0; i < Engine.this.updateHandlers.size(); i++) {
+				Engine.this.updateHandlers.get(i).onUpdate(segundos);
 			}
 			Engine.this.handler.postDelayed(this, QUADRO_MS);
 		}
