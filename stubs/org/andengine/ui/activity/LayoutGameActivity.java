@@ -26,7 +26,7 @@ public abstract class LayoutGameActivity extends Activity implements IGameInterf
 		super.onCreate(pSavedInstanceState);
 		this.engine = new Engine(this.onCreateEngineOptions());
 		this.setContentView(this.getLayoutID());
-		final RenderSurfaceView renderSurfaceView = (RenderSurfaceView) this.findViewById(this.getRenderSurfaceViewID());
+		final RenderSurfaceView renderSurfaceView = this.findViewById(this.getRenderSurfaceViewID());
 		renderSurfaceView.setOnTouchListener(this.engine);
 		this.onCreateResources(new OnCreateResourcesCallback() {
 			@Override
